@@ -71,8 +71,6 @@ public class Annotation extends SystemObject
 	 */
 	public java.util.List getReferences_VirtualEntity()
 	{
-		// Only refs whose category and type match VirtualEntity's are returned, so refs added with
-		// a subclass of another TYPE may not appear.
 		return super.getRefs(VirtualEntity.CATEGORY, VirtualEntity.TYPE);
 	}
 

@@ -61,8 +61,6 @@ public class Backplane extends Hardware
 	 */
 	public java.util.List getChildren_Slot()
 	{
-		// Matches on the literal type "Slot", not a TYPE constant, so children of a Slot subtype
-		// with another type string are not listed.
 		return super.getChildren(Slot.CATEGORY, "Slot");
 	}
 

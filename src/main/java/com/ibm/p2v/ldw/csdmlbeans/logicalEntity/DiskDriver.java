@@ -1,0 +1,46 @@
+package com.ibm.p2v.ldw.csdmlbeans.logicalEntity;
+
+import com.ibm.p2v.csdml.data.DataStore;
+import com.ibm.p2v.csdml.exception.ValidationException;
+
+/**
+ * Disk driver of a VIOServer.
+ */
+public class DiskDriver extends Driver
+{
+	/**
+	 * The <i>TYPE</i> field holds the value of the type attribute for this class.
+	 */
+	public final static String TYPE = "Driver:DiskDriver";
+
+
+	/**
+	 * Constructs object with a unique (to the data set) system generated
+	 * id and type attribute of {@link #TYPE}.
+	 */
+	public DiskDriver(DataStore dataStore)
+	throws ValidationException
+	{
+		super(dataStore, TYPE, dataStore.getIdGen().getNextId());
+	}
+
+
+	/**
+	 * Constructs object with the specified id and type attribute of {@link #TYPE}.
+	 */
+	public DiskDriver(DataStore dataStore, java.lang.String id)
+	throws ValidationException
+	{
+		super(dataStore, TYPE, id);
+	}
+
+
+	/**
+	 * Constructs object with the specified type attribute and id.
+	 */
+	DiskDriver(DataStore dataStore, String type, java.lang.String id)
+	throws ValidationException
+	{
+		super(dataStore, type, id);
+	}
+}
