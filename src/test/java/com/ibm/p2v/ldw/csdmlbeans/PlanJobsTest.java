@@ -58,6 +58,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -104,12 +106,12 @@ class PlanJobsTest
 	{
 		DataStore first = new DataStore();
 		List<String> generated = List.of(new Backplane(first).getId(), new Backplane(first).getId());
-		assertTrue(!generated.get(0).equals(generated.get(1)));
+		assertNotEquals(generated.get(0), generated.get(1));
 
 		// The same generator sequence in a new store, with its ids reserved first.
 		for (String id : generated) new Backplane(ds, id);
 		Backplane fresh = new Backplane(ds);
-		assertTrue(!generated.contains(fresh.getId()));
+		assertFalse(generated.contains(fresh.getId()));
 
 		ValidationException refused = assertThrows(ValidationException.class, () -> new PCISlot(ds, fresh.getId()));
 		assertTrue(refused.getMessage().contains(fresh.getId()));
