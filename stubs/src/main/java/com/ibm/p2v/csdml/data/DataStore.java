@@ -39,7 +39,7 @@ public class DataStore
 	public void addSystemObject(SystemObject obj)
 	throws ValidationException
 	{
-		if (objects.containsKey(obj.getId()))
+		if (contains(obj.getId()))
 		{
 			throw new ValidationException("Id " + obj.getId() + " is already used in this DataStore.");
 		}
