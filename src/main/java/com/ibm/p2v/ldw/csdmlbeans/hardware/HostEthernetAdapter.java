@@ -68,7 +68,7 @@ public void  addChild_EthernetPort(com.ibm.p2v.ldw.csdmlbeans.logicalEntity.Ethe
 		// added and only validate() reports the excess.
 		if (validateInSetters()) {
             //Check MaxOccurs integrity here
-            List list = (List)super.getChildren(com.ibm.p2v.ldw.csdmlbeans.logicalEntity.EthernetPort.CATEGORY, "EthernetPort");
+            List list = super.getChildren(com.ibm.p2v.ldw.csdmlbeans.logicalEntity.EthernetPort.CATEGORY, "EthernetPort");
             // The check runs before the add, so a list of size 3 still accepts a fourth port and a
             // list of size 4 throws.
             if (list != null && list.size() >= 4) { 
@@ -80,14 +80,14 @@ public void  addChild_EthernetPort(com.ibm.p2v.ldw.csdmlbeans.logicalEntity.Ethe
 
 
  public List getChildren_EthernetPort() {
-        return (List)super.getChildren(com.ibm.p2v.ldw.csdmlbeans.logicalEntity.EthernetPort.CATEGORY, "EthernetPort");
+        return super.getChildren(com.ibm.p2v.ldw.csdmlbeans.logicalEntity.EthernetPort.CATEGORY, "EthernetPort");
     }
 
 /** child HostEthernetAdapterPortGroup  - {Cardinality:1,2 **/
 public void  addChild_HostEthernetAdapterPortGroup(HostEthernetAdapterPortGroup port) { 
 		if (validateInSetters()) {
             //Check MaxOccurs integrity here
-            List list = (List)super.getChildren(HostEthernetAdapterPortGroup.CATEGORY, HostEthernetAdapterPortGroup.TYPE);
+            List list = super.getChildren(HostEthernetAdapterPortGroup.CATEGORY, HostEthernetAdapterPortGroup.TYPE);
             // As with ports, size 1 still accepts a second group; size 2 throws
             // IndexOutOfBoundsException and nothing is added.
             if (list != null && list.size() >= 2) { 
@@ -99,7 +99,7 @@ public void  addChild_HostEthernetAdapterPortGroup(HostEthernetAdapterPortGroup 
 
 
  public List getChildren_HostEthernetAdapterPortGroup() {
-        return (List)super.getChildren(HostEthernetAdapterPortGroup.CATEGORY, HostEthernetAdapterPortGroup.TYPE);
+        return super.getChildren(HostEthernetAdapterPortGroup.CATEGORY, HostEthernetAdapterPortGroup.TYPE);
     }
 
 
@@ -109,7 +109,7 @@ public void  addChild_HostEthernetAdapterPortGroup(HostEthernetAdapterPortGroup 
 	public String getPropValue_adapter_identifier() {
         // A property holds a list of values; this returns only the first one and null when there
         // is none.
-        List vals = (List)super.getPropertyValues("adapter_identifier");
+        List vals = super.getPropertyValues("adapter_identifier");
         if (vals == null) { return null; }
         return (String) vals.get(0);
     }
@@ -123,7 +123,7 @@ public void  addChild_HostEthernetAdapterPortGroup(HostEthernetAdapterPortGroup 
 	}
 /** Property deviceClass - String [1,1]**/ 
 	public String getPropValue_deviceClass() {
-        List vals = (List)super.getPropertyValues("deviceClass");
+        List vals = super.getPropertyValues("deviceClass");
         if (vals == null) { return null; }
         return (String) vals.get(0);
     }
@@ -136,7 +136,7 @@ public void  addChild_HostEthernetAdapterPortGroup(HostEthernetAdapterPortGroup 
 	}
 /** Property exists - String [1,1]**/ 
 	public String getPropValue_exists() {
-        List vals = (List)super.getPropertyValues("exists");
+        List vals = super.getPropertyValues("exists");
         if (vals == null) { return null; }
         return (String) vals.get(0);
     }
@@ -163,7 +163,7 @@ public void  addChild_HostEthernetAdapterPortGroup(HostEthernetAdapterPortGroup 
         // Each rule adds its key to mark once checked, so a subclass or superclass validate()
         // sharing the set does not report it twice.
         if ( ! mark.contains("c-LogicalEntity:EthernetPort")) {
-            List list = (List)super.getChildren(com.ibm.p2v.ldw.csdmlbeans.logicalEntity.EthernetPort.CATEGORY, "EthernetPort");
+            List list = super.getChildren(com.ibm.p2v.ldw.csdmlbeans.logicalEntity.EthernetPort.CATEGORY, "EthernetPort");
             // A missing child list counts as zero, so an adapter with no ports fails MinOccurs[1].
             if ((list == null || list.size() < 1)) {
                 ve.addExceptionMessage(this, "MinOccurs[1] for Child LogicalEntity:EthernetPort has not been met.");
@@ -174,7 +174,7 @@ public void  addChild_HostEthernetAdapterPortGroup(HostEthernetAdapterPortGroup 
             mark.add("c-LogicalEntity:EthernetPort");
         }
         if ( ! mark.contains("c-Hardware:HostEthernetAdapterPortGroup")) {
-            List list = (List)super.getChildren(HostEthernetAdapterPortGroup.CATEGORY, HostEthernetAdapterPortGroup.TYPE);
+            List list = super.getChildren(HostEthernetAdapterPortGroup.CATEGORY, HostEthernetAdapterPortGroup.TYPE);
             if ((list == null || list.size() < 1)) {
                 ve.addExceptionMessage(this, "MinOccurs[1] for Child Hardware:HostEthernetAdapterPortGroup has not been met.");
             }
@@ -184,7 +184,7 @@ public void  addChild_HostEthernetAdapterPortGroup(HostEthernetAdapterPortGroup 
             mark.add("c-Hardware:HostEthernetAdapterPortGroup");
         }
         if ( ! mark.contains("p-adapter_identifier")) {
-            List vals = (List)super.getPropertyValues("adapter_identifier");
+            List vals = super.getPropertyValues("adapter_identifier");
             // The property itself is optional here; only a property that is present but empty or
             // holding more than one value is reported.
             if (super.containsProperty("adapter_identifier") && (vals == null || vals.size() < 1)) {
@@ -196,7 +196,7 @@ public void  addChild_HostEthernetAdapterPortGroup(HostEthernetAdapterPortGroup 
             mark.add("p-adapter_identifier");
         }
         if ( ! mark.contains("p-deviceClass")) {
-            List vals = (List)super.getPropertyValues("deviceClass");
+            List vals = super.getPropertyValues("deviceClass");
             if (super.containsProperty("deviceClass") && (vals == null || vals.size() < 1)) {
                 ve.addExceptionMessage(this, "MinValues[1] for Property deviceClass has not been met.");
             }
@@ -206,7 +206,7 @@ public void  addChild_HostEthernetAdapterPortGroup(HostEthernetAdapterPortGroup 
             mark.add("p-deviceClass");
         }
         if ( ! mark.contains("p-exists")) {
-            List vals = (List)super.getPropertyValues("exists");
+            List vals = super.getPropertyValues("exists");
             if (super.containsProperty("exists") && (vals == null || vals.size() < 1)) {
                 ve.addExceptionMessage(this, "MinValues[1] for Property exists has not been met.");
             }

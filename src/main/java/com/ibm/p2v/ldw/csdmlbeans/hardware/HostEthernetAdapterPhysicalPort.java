@@ -67,7 +67,7 @@ public   class HostEthernetAdapterPhysicalPort  extends com.ibm.p2v.ldw.csdmlbea
  public Partition getReference_Partition_promiscuous_LPAR() {
         // Returns the first Partition reference whose refType is promiscuous_LPAR, or null when
         // none matches.
-        List list = (List)super.getRefs(Partition.CATEGORY, "Partition");
+        List list = super.getRefs(Partition.CATEGORY, "Partition");
         if (list == null)	{
 			return null;
 		}
@@ -87,7 +87,7 @@ public   class HostEthernetAdapterPhysicalPort  extends com.ibm.p2v.ldw.csdmlbea
     }
 
  public  com.ibm.p2v.ldw.csdmlbeans.logicalEntity.EthernetPort  getReference_EthernetPort_portAttributes() {
-        List list = (List)super.getRefs( com.ibm.p2v.ldw.csdmlbeans.logicalEntity.EthernetPort  . CATEGORY, "EthernetPort");
+        List list = super.getRefs(com.ibm.p2v.ldw.csdmlbeans.logicalEntity.EthernetPort.CATEGORY, "EthernetPort");
         if (list == null)	{
 			return null;
 		}
@@ -104,7 +104,7 @@ public   class HostEthernetAdapterPhysicalPort  extends com.ibm.p2v.ldw.csdmlbea
 
 /** Property port_Name - String [1,1]**/ 
 	public String getPropValue_port_Name() {
-        List vals = (List)super.getPropertyValues("port_Name");
+        List vals = super.getPropertyValues("port_Name");
         if (vals == null) { return null; }
         return (String) vals.get(0);
     }
@@ -117,7 +117,7 @@ public   class HostEthernetAdapterPhysicalPort  extends com.ibm.p2v.ldw.csdmlbea
 	}
 /** Property port_ID - Integer [1,1]**/ 
 	public Integer getPropValue_port_ID() {
-        List vals = (List)super.getPropertyValues("port_ID");
+        List vals = super.getPropertyValues("port_ID");
         if (vals == null) { return null; }
         return (Integer) vals.get(0);
     }
@@ -142,7 +142,7 @@ public   class HostEthernetAdapterPhysicalPort  extends com.ibm.p2v.ldw.csdmlbea
     public void validate(Set mark, ValidationException ve) {
         // The reference is optional; only more than one promiscuous_LPAR reference is reported.
         if ( ! mark.contains("r-VirtualEntity:Partitionpromiscuous_LPAR")) {
-            List list = (List)super.getRefs(Partition.CATEGORY, "Partition");
+            List list = super.getRefs(Partition.CATEGORY, "Partition");
 			// References are counted by refType because one Partition list can hold several
 			// refTypes.
 			int cnt = 0;
@@ -158,7 +158,7 @@ public   class HostEthernetAdapterPhysicalPort  extends com.ibm.p2v.ldw.csdmlbea
             mark.add("r-VirtualEntity:Partitionpromiscuous_LPAR");
         }
         if ( ! mark.contains("r-LogicalEntity:EthernetPortportAttributes")) {
-            List list = (List)super.getRefs(com.ibm.p2v.ldw.csdmlbeans.logicalEntity.EthernetPort.CATEGORY, "EthernetPort");
+            List list = super.getRefs(com.ibm.p2v.ldw.csdmlbeans.logicalEntity.EthernetPort.CATEGORY, "EthernetPort");
 			int cnt = 0;
 			for (int i=0; list != null && i< list.size(); i++) {
 				Reference r = (Reference) list.get(i);
@@ -176,7 +176,7 @@ public   class HostEthernetAdapterPhysicalPort  extends com.ibm.p2v.ldw.csdmlbea
             mark.add("r-LogicalEntity:EthernetPortportAttributes");
         }
         if ( ! mark.contains("p-port_Name")) {
-            List vals = (List)super.getPropertyValues("port_Name");
+            List vals = super.getPropertyValues("port_Name");
             // port_Name is optional; an empty or multi-valued entry is reported only when the
             // property exists.
             if (super.containsProperty("port_Name") && (vals == null || vals.size() < 1)) {
@@ -188,7 +188,7 @@ public   class HostEthernetAdapterPhysicalPort  extends com.ibm.p2v.ldw.csdmlbea
             mark.add("p-port_Name");
         }
         if ( ! mark.contains("p-port_ID")) {
-            List vals = (List)super.getPropertyValues("port_ID");
+            List vals = super.getPropertyValues("port_ID");
             if (super.containsProperty("port_ID") && (vals == null || vals.size() < 1)) {
                 ve.addExceptionMessage(this, "MinValues[1] for Property port_ID has not been met.");
             }

@@ -79,7 +79,7 @@ public static Integer GROUP_NUMBER_1 = new Integer("1");
 public void  addChild_HostEthernetAdapterPhysicalPort(HostEthernetAdapterPhysicalPort eth) { 
 		if (validateInSetters()) {
             //Check MaxOccurs integrity here
-            List list = (List)super.getChildren(HostEthernetAdapterPhysicalPort.CATEGORY, HostEthernetAdapterPhysicalPort.TYPE);
+            List list = super.getChildren(HostEthernetAdapterPhysicalPort.CATEGORY, HostEthernetAdapterPhysicalPort.TYPE);
             // Checked before the add: one physical port still accepts a second, two throws, and
             // with setter validation off nothing is checked here.
             if (list != null && list.size() >= 2) { 
@@ -91,7 +91,7 @@ public void  addChild_HostEthernetAdapterPhysicalPort(HostEthernetAdapterPhysica
 
 
  public List getChildren_HostEthernetAdapterPhysicalPort() {
-        return (List)super.getChildren(HostEthernetAdapterPhysicalPort.CATEGORY, HostEthernetAdapterPhysicalPort.TYPE);
+        return super.getChildren(HostEthernetAdapterPhysicalPort.CATEGORY, HostEthernetAdapterPhysicalPort.TYPE);
     }
 
 
@@ -99,7 +99,7 @@ public void  addChild_HostEthernetAdapterPhysicalPort(HostEthernetAdapterPhysica
 
 /** Property port_group_multicore_scaling_value - Integer [1,1]**/ 
 	public Integer getPropValue_port_group_multicore_scaling_value() {
-        List vals = (List)super.getPropertyValues("port_group_multicore_scaling_value");
+        List vals = super.getPropertyValues("port_group_multicore_scaling_value");
         if (vals == null) { return null; }
         return (Integer) vals.get(0);
     }
@@ -118,7 +118,7 @@ public void  addChild_HostEthernetAdapterPhysicalPort(HostEthernetAdapterPhysica
 	}
 /** Property group_number - Integer [1,1]**/ 
 	public Integer getPropValue_group_number() {
-        List vals = (List)super.getPropertyValues("group_number");
+        List vals = super.getPropertyValues("group_number");
         if (vals == null) { return null; }
         return (Integer) vals.get(0);
     }
@@ -141,7 +141,7 @@ public void  addChild_HostEthernetAdapterPhysicalPort(HostEthernetAdapterPhysica
     /* Standard Methods */
     public void validate(Set mark, ValidationException ve) {
         if ( ! mark.contains("c-Hardware:HostEthernetAdapterPhysicalPort")) {
-            List list = (List)super.getChildren(HostEthernetAdapterPhysicalPort.CATEGORY, HostEthernetAdapterPhysicalPort.TYPE);
+            List list = super.getChildren(HostEthernetAdapterPhysicalPort.CATEGORY, HostEthernetAdapterPhysicalPort.TYPE);
             if ((list == null || list.size() < 1)) {
                 ve.addExceptionMessage(this, "MinOccurs[1] for Child Hardware:HostEthernetAdapterPhysicalPort has not been met.");
             }
@@ -151,7 +151,7 @@ public void  addChild_HostEthernetAdapterPhysicalPort(HostEthernetAdapterPhysica
             mark.add("c-Hardware:HostEthernetAdapterPhysicalPort");
         }
         if ( ! mark.contains("p-port_group_multicore_scaling_value")) {
-            List vals = (List)super.getPropertyValues("port_group_multicore_scaling_value");
+            List vals = super.getPropertyValues("port_group_multicore_scaling_value");
             // The scaling value is optional; rules apply only once the property has been added.
             if (super.containsProperty("port_group_multicore_scaling_value") && (vals == null || vals.size() < 1)) {
                 ve.addExceptionMessage(this, "MinValues[1] for Property port_group_multicore_scaling_value has not been met.");
@@ -167,7 +167,7 @@ public void  addChild_HostEthernetAdapterPhysicalPort(HostEthernetAdapterPhysica
             mark.add("p-port_group_multicore_scaling_value");
         }
         if ( ! mark.contains("p-group_number")) {
-            List vals = (List)super.getPropertyValues("group_number");
+            List vals = super.getPropertyValues("group_number");
             // Unlike the other properties, group_number is required: leaving it unset is reported
             // as MinOccurs[1].
             if ( ! super.containsProperty("group_number")) {

@@ -151,8 +151,7 @@ public class SANVolumeDriver extends DiskDriver {
             if (!ref.get_refType().equals("SANVolume")) {
                 continue;
             }
-            SANVolume newRef = (SANVolume)ref.get_systemObject();
-            return (SANVolume)newRef;
+            return (SANVolume)ref.get_systemObject();
         }
         return null;
     }

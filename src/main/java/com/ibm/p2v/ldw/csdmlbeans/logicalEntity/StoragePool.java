@@ -93,8 +93,7 @@ public class StoragePool extends LogicalEntity {
             if (!ref.get_refType().equals("AssociatedVolumeGroup")) {
                 continue;
             }
-            VolumeGroup newRef = (VolumeGroup)ref.get_systemObject();
-            return (VolumeGroup)newRef;
+            return (VolumeGroup)ref.get_systemObject();
         }
         return null;
     }

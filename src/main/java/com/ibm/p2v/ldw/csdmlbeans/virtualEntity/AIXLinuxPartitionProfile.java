@@ -79,8 +79,7 @@ public class AIXLinuxPartitionProfile extends PartitionProfile
             // Returns the first OS-typed match; if more than one exists, which validate reports,
             // the rest are ignored here.
             if (ref.get_refType().equals("OS")) {
-                AIX a = (AIX)ref.get_systemObject();
-                return a;
+                return (AIX)ref.get_systemObject();
             }
         }
 
@@ -110,8 +109,7 @@ public class AIXLinuxPartitionProfile extends PartitionProfile
             Reference ref = (Reference)refList.get(i);
             // Same first-match rule as getReference_AIX_OS, applied to Linux references.
             if (ref.get_refType().equals("OS")) {
-                Linux a = (Linux)ref.get_systemObject();
-                return a;
+                return (Linux)ref.get_systemObject();
             }
         }
 

@@ -39,8 +39,7 @@ public class VIOServerPartitionProfile extends PartitionProfile {
 	 * validate() check against.
 	 */
 	public static java.util.List BOOT_MODE_EnumValues() {
-		java.util.List values = (ArrayList) BOOT_MODE_EnumValues.clone();
-		return values;
+		return (java.util.List) BOOT_MODE_EnumValues.clone();
 	}
 
 	public VIOServerPartitionProfile( DataStore store ) throws ValidationException {
