@@ -119,22 +119,22 @@ public class Annotation extends SystemObject
 
 
 	/**
-	 * refList records the checks already done for this object as "r-", "c-" or "p-" keys, so a
+	 * validated records the checks already done for this object as "r-", "c-" or "p-" keys, so a
 	 * check repeated up the superclass chain runs only once.
 	 */
-	public void validate(Set refList, ValidationException exception)
+	public void validate(Set validated, ValidationException exception)
 	{
-		if (!refList.contains("r-VirtualEntity"))
+		if (!validated.contains("r-VirtualEntity"))
 		{
-			refList.add("r-VirtualEntity");
+			validated.add("r-VirtualEntity");
 		}
 
-		if (!refList.contains("r-Hardware"))
+		if (!validated.contains("r-Hardware"))
 		{
-			refList.add("r-Hardware");
+			validated.add("r-Hardware");
 		}
 
-		if (!refList.contains("p-comment"))
+		if (!validated.contains("p-comment"))
 		{
 			List values = super.getPropertyValues("comment");
 
@@ -143,12 +143,12 @@ public class Annotation extends SystemObject
 			if (!super.containsProperty("comment")) exception.addExceptionMessage(this, "MinOccurs[1] for Property comment has not been met.");
 			if (super.containsProperty("comment") && (values == null || values.size() < 1)) exception.addExceptionMessage(this, "MinValues[1] for Property comment has not been met.");
 			if (super.containsProperty("comment") && (values != null && values.size() > 1)) exception.addExceptionMessage(this, "MaxValues[1] for Property comment has been exceeded.");
-			refList.add("p-comment");
+			validated.add("p-comment");
 		}
 
 		// An Annotation must sit under a parent object; a root-level one fails validation.
 		if (super.getParent() == null) exception.addExceptionMessage(this, "Parent is null.");
 
-		super.validate(refList, exception);
+		super.validate(validated, exception);
 	}
 }

@@ -88,15 +88,15 @@ public class Backplane extends Hardware
 	}
 
 
-	public void validate(Set refList, ValidationException exception)
+	public void validate(Set validated, ValidationException exception)
 	{
 		// Only marks the Slot child rule as seen; no count limit is checked for it.
-		if (!refList.contains("c-Hardware:Slot"))
+		if (!validated.contains("c-Hardware:Slot"))
 		{
-			refList.add("c-Hardware:Slot");
+			validated.add("c-Hardware:Slot");
 		}
 
-		if (!refList.contains("p-name"))
+		if (!validated.contains("p-name"))
 		{
 			List values = super.getPropertyValues("name");
 
@@ -104,12 +104,12 @@ public class Backplane extends Hardware
 			if (!super.containsProperty("name")) exception.addExceptionMessage(this, "MinOccurs[1] for Property name has not been met.");
 			if (super.containsProperty("name") && (values == null || values.size() < 1)) exception.addExceptionMessage(this, "MinValues[1] for Property name has not been met.");
 			if (super.containsProperty("name") && (values != null && values.size() > 1)) exception.addExceptionMessage(this, "MaxValues[1] for Property name has been exceeded.");
-			refList.add("p-name");
+			validated.add("p-name");
 		}
 
 		// The Backplane itself must have a parent; a root Backplane fails.
 		if (super.getParent() == null) exception.addExceptionMessage(this, "Parent is null.");
 
-		super.validate(refList, exception);
+		super.validate(validated, exception);
 	}
 }

@@ -51,8 +51,8 @@ public class CDR extends Drive
 	/**
 	 * Adds no rules of its own; all checks come from Drive and above.
 	 */
-	public void validate(Set refList, ValidationException exception)
+	public void validate(Set validated, ValidationException exception)
 	{
-		super.validate(refList, exception);
+		super.validate(validated, exception);
 	}
 }

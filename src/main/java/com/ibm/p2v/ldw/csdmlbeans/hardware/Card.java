@@ -48,9 +48,9 @@ public abstract class Card extends Device
 	}
 
 
-	public void validate(Set refList, ValidationException exception)
+	public void validate(Set validated, ValidationException exception)
 	{
 		// Adds no rules of its own; Device's checks apply.
-		super.validate(refList, exception);
+		super.validate(validated, exception);
 	}
 }

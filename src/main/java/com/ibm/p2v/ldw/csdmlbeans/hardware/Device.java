@@ -431,40 +431,40 @@ public abstract class Device extends Hardware
 
 
 	/**
-	 * Each property key is checked once per refList, so a subclass that checked the same "p-" key
+	 * Each property key is checked once per validated, so a subclass that checked the same "p-" key
 	 * first takes precedence over these rules.
 	 */
-	public void validate(Set refList, ValidationException exception)
+	public void validate(Set validated, ValidationException exception)
 	{
-		if (!refList.contains("p-model_number"))
+		if (!validated.contains("p-model_number"))
 		{
 			List values = super.getPropertyValues("model_number");
 
 			// Optional property: absence is fine, but when present it needs exactly one value.
 			if (super.containsProperty("model_number") && (values == null || values.size() < 1)) exception.addExceptionMessage(this, "MinValues[1] for Property model_number has not been met.");
 			if (super.containsProperty("model_number") && (values != null && values.size() > 1)) exception.addExceptionMessage(this, "MaxValues[1] for Property model_number has been exceeded.");
-			refList.add("p-model_number");
+			validated.add("p-model_number");
 		}
 
-		if (!refList.contains("p-revision_id"))
+		if (!validated.contains("p-revision_id"))
 		{
 			List values = super.getPropertyValues("revision_id");
 
 			if (super.containsProperty("revision_id") && (values == null || values.size() < 1)) exception.addExceptionMessage(this, "MinValues[1] for Property revision_id has not been met.");
 			if (super.containsProperty("revision_id") && (values != null && values.size() > 1)) exception.addExceptionMessage(this, "MaxValues[1] for Property revision_id has been exceeded.");
-			refList.add("p-revision_id");
+			validated.add("p-revision_id");
 		}
 
-		if (!refList.contains("p-subsystem_vendor_id"))
+		if (!validated.contains("p-subsystem_vendor_id"))
 		{
 			List values = super.getPropertyValues("subsystem_vendor_id");
 
 			if (super.containsProperty("subsystem_vendor_id") && (values == null || values.size() < 1)) exception.addExceptionMessage(this, "MinValues[1] for Property subsystem_vendor_id has not been met.");
 			if (super.containsProperty("subsystem_vendor_id") && (values != null && values.size() > 1)) exception.addExceptionMessage(this, "MaxValues[1] for Property subsystem_vendor_id has been exceeded.");
-			refList.add("p-subsystem_vendor_id");
+			validated.add("p-subsystem_vendor_id");
 		}
 
-		if (!refList.contains("p-deviceClass"))
+		if (!validated.contains("p-deviceClass"))
 		{
 			List values = super.getPropertyValues("deviceClass");
 
@@ -472,37 +472,37 @@ public abstract class Device extends Hardware
 			if (!super.containsProperty("deviceClass")) exception.addExceptionMessage(this, "MinOccurs[1] for Property deviceClass has not been met.");
 			if (super.containsProperty("deviceClass") && (values == null || values.size() < 1)) exception.addExceptionMessage(this, "MinValues[1] for Property deviceClass has not been met.");
 			if (super.containsProperty("deviceClass") && (values != null && values.size() > 1)) exception.addExceptionMessage(this, "MaxValues[1] for Property deviceClass has been exceeded.");
-			refList.add("p-deviceClass");
+			validated.add("p-deviceClass");
 		}
 
-		if (!refList.contains("p-part_number"))
+		if (!validated.contains("p-part_number"))
 		{
 			List values = super.getPropertyValues("part_number");
 
 			if (super.containsProperty("part_number") && (values == null || values.size() < 1)) exception.addExceptionMessage(this, "MinValues[1] for Property part_number has not been met.");
 			if (super.containsProperty("part_number") && (values != null && values.size() > 1)) exception.addExceptionMessage(this, "MaxValues[1] for Property part_number has been exceeded.");
-			refList.add("p-part_number");
+			validated.add("p-part_number");
 		}
 
-		if (!refList.contains("p-programming_interface"))
+		if (!validated.contains("p-programming_interface"))
 		{
 			List values = super.getPropertyValues("programming_interface");
 
 			if (super.containsProperty("programming_interface") && (values == null || values.size() < 1)) exception.addExceptionMessage(this, "MinValues[1] for Property programming_interface has not been met.");
 			if (super.containsProperty("programming_interface") && (values != null && values.size() > 1)) exception.addExceptionMessage(this, "MaxValues[1] for Property programming_interface has been exceeded.");
-			refList.add("p-programming_interface");
+			validated.add("p-programming_interface");
 		}
 
-		if (!refList.contains("p-subsystem_device_id"))
+		if (!validated.contains("p-subsystem_device_id"))
 		{
 			List values = super.getPropertyValues("subsystem_device_id");
 
 			if (super.containsProperty("subsystem_device_id") && (values == null || values.size() < 1)) exception.addExceptionMessage(this, "MinValues[1] for Property subsystem_device_id has not been met.");
 			if (super.containsProperty("subsystem_device_id") && (values != null && values.size() > 1)) exception.addExceptionMessage(this, "MaxValues[1] for Property subsystem_device_id has been exceeded.");
-			refList.add("p-subsystem_device_id");
+			validated.add("p-subsystem_device_id");
 		}
 
-		if (!refList.contains("p-exists"))
+		if (!validated.contains("p-exists"))
 		{
 			List values = super.getPropertyValues("exists");
 
@@ -519,73 +519,73 @@ public abstract class Device extends Hardware
 					exception.addExceptionMessage(this, "Value for property 'exists' is not in Enum list: "+values.get(i));
 				}
 			}
-			refList.add("p-exists");
+			validated.add("p-exists");
 		}
 
-		if (!refList.contains("p-location_code"))
+		if (!validated.contains("p-location_code"))
 		{
 			List values = super.getPropertyValues("location_code");
 
 			if (super.containsProperty("location_code") && (values == null || values.size() < 1)) exception.addExceptionMessage(this, "MinValues[1] for Property location_code has not been met.");
 			if (super.containsProperty("location_code") && (values != null && values.size() > 1)) exception.addExceptionMessage(this, "MaxValues[1] for Property location_code has been exceeded.");
-			refList.add("p-location_code");
+			validated.add("p-location_code");
 		}
 
-		if (!refList.contains("p-vendor_id"))
+		if (!validated.contains("p-vendor_id"))
 		{
 			List values = super.getPropertyValues("vendor_id");
 
 			if (super.containsProperty("vendor_id") && (values == null || values.size() < 1)) exception.addExceptionMessage(this, "MinValues[1] for Property vendor_id has not been met.");
 			if (super.containsProperty("vendor_id") && (values != null && values.size() > 1)) exception.addExceptionMessage(this, "MaxValues[1] for Property vendor_id has been exceeded.");
-			refList.add("p-vendor_id");
+			validated.add("p-vendor_id");
 		}
 
-		if (!refList.contains("p-device_id"))
+		if (!validated.contains("p-device_id"))
 		{
 			List values = super.getPropertyValues("device_id");
 
 			if (super.containsProperty("device_id") && (values == null || values.size() < 1)) exception.addExceptionMessage(this, "MinValues[1] for Property device_id has not been met.");
 			if (super.containsProperty("device_id") && (values != null && values.size() > 1)) exception.addExceptionMessage(this, "MaxValues[1] for Property device_id has been exceeded.");
-			refList.add("p-device_id");
+			validated.add("p-device_id");
 		}
 
-		if (!refList.contains("p-ccin"))
+		if (!validated.contains("p-ccin"))
 		{
 			List values = super.getPropertyValues("ccin");
 
 			if (super.containsProperty("ccin") && (values == null || values.size() < 1)) exception.addExceptionMessage(this, "MinValues[1] for Property ccin has not been met.");
 			if (super.containsProperty("ccin") && (values != null && values.size() > 1)) exception.addExceptionMessage(this, "MaxValues[1] for Property ccin has been exceeded.");
-			refList.add("p-ccin");
+			validated.add("p-ccin");
 		}
 
-		if (!refList.contains("p-featureCode"))
+		if (!validated.contains("p-featureCode"))
 		{
 			List values = super.getPropertyValues("featureCode");
 
 			// Multi-valued property, so only the lower bound applies.
 			if (super.containsProperty("featureCode") && (values == null || values.size() < 1)) exception.addExceptionMessage(this, "MinValues[1] for Property featureCode has not been met.");
-			refList.add("p-featureCode");
+			validated.add("p-featureCode");
 		}
 
-		if (!refList.contains("p-serialNumber"))
+		if (!validated.contains("p-serialNumber"))
 		{
 			List values = super.getPropertyValues("serialNumber");
 
 			if (super.containsProperty("serialNumber") && (values == null || values.size() < 1)) exception.addExceptionMessage(this, "MinValues[1] for Property serialNumber has not been met.");
 			if (super.containsProperty("serialNumber") && (values != null && values.size() > 1)) exception.addExceptionMessage(this, "MaxValues[1] for Property serialNumber has been exceeded.");
-			refList.add("p-serialNumber");
+			validated.add("p-serialNumber");
 		}
 
-		if (!refList.contains("p-fru"))
+		if (!validated.contains("p-fru"))
 		{
 			List values = super.getPropertyValues("fru");
 
 			// Multi-valued property, so only the lower bound applies.
 			if (super.containsProperty("fru") && (values == null || values.size() < 1)) exception.addExceptionMessage(this, "MinValues[1] for Property fru has not been met.");
-			refList.add("p-fru");
+			validated.add("p-fru");
 		}
 
-		// The Hardware checks run after these, on the same refList.
-		super.validate(refList, exception);
+		// The Hardware checks run after these, on the same validated.
+		super.validate(validated, exception);
 	}
 }

@@ -63,7 +63,7 @@ public class VirtualSCSIClient extends VirtualSCSI{
     return null;
   }
 
-  public void validate(Set inSet, ValidationException inML) {
+  public void validate(Set inSet, ValidationException ve) {
     // The key has no separator before "connection", so it reads "...VirtualSCSIServerconnection";
     // it must match any other code that marks this check done.
     String key = "r-" +
@@ -85,13 +85,13 @@ public class VirtualSCSIClient extends VirtualSCSI{
 
       // Zero refs is accepted; only more than one is an error.
       if (count > 1) {
-        inML.addExceptionMessage(this,
+        ve.addExceptionMessage(this,
                                  "MaxOccurs[1] for Reference VirtualEntity:VirtualSCSI:VirtualSCSIServer refType=connection has been exceeded.");
       }
       inSet.add(key);
     }
     // Runs after the local check so the parent's checks see the same set with this key already
     // added.
-    super.validate(inSet, inML);
+    super.validate(inSet, ve);
   }
 }

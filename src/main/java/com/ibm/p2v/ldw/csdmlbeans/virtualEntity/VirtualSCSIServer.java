@@ -62,7 +62,7 @@ public class VirtualSCSIServer extends VirtualSCSI{
     return null;
   }
 
-  public void validate(Set inSet, ValidationException inML) {
+  public void validate(Set inSet, ValidationException ve) {
     // Key concatenates to "...VirtualSCSIClientconnection" with no separator; changing it breaks
     // the once-per-set guard.
     String key = "r-" +
@@ -83,11 +83,11 @@ public class VirtualSCSIServer extends VirtualSCSI{
 
       // No connection is allowed; only two or more raise the message.
       if (count > 1) {
-        inML.addExceptionMessage(this,
+        ve.addExceptionMessage(this,
                                  "MaxOccurs[1] for Reference VirtualEntity:VirtualSCSI:VirtualSCSIClient refType=connection has been exceeded.");
       }
       inSet.add(key);
     }
-    super.validate(inSet, inML);
+    super.validate(inSet, ve);
   }
 }

@@ -62,7 +62,7 @@ public abstract class VirtualSerial extends VirtualEntity{
     super.addPropertyValue("required",inValue);
   }
 
-  public void validate(Set inSet, ValidationException inML) {
+  public void validate(Set inSet, ValidationException ve) {
     // only validate if required props are not supplemented
     String key = "p-"+"slot";
     // Three distinct cases: property absent (MinOccurs), present but empty (MinValues), more than
@@ -70,16 +70,16 @@ public abstract class VirtualSerial extends VirtualEntity{
     if (!inSet.contains(key)) {
       List values = super.getPropertyValues("slot");
       if (!super.containsProperty("slot")) {
-        inML.addExceptionMessage(this,
+        ve.addExceptionMessage(this,
                                  "MinOccurs[1] for Property slot has not been met.");
       }
       if (super.containsProperty("slot") &&
           (values == null || values.size() < 1)) {
-        inML.addExceptionMessage(this,
+        ve.addExceptionMessage(this,
                                  "MinValues[1] for Property slot has not been met.");
       }
       if (super.containsProperty("slot") && values != null && values.size() > 1) {
-        inML.addExceptionMessage(this,
+        ve.addExceptionMessage(this,
                                  "MaxValues[1] for Property slot has been exceeded.");
       }
       // Marking the key after checking stops a second pass with the same set from repeating these
@@ -91,25 +91,25 @@ public abstract class VirtualSerial extends VirtualEntity{
     if (!inSet.contains(key)) {
       List values = super.getPropertyValues("required");
       if (!super.containsProperty("required")) {
-        inML.addExceptionMessage(this,
+        ve.addExceptionMessage(this,
                                  "MinOccurs[1] for Property required has not been met.");
       }
       if (super.containsProperty("required") &&
           (values == null || values.size() < 1)) {
-        inML.addExceptionMessage(this,
+        ve.addExceptionMessage(this,
                                  "MinValues[1] for Property required has not been met.");
       }
       if (super.containsProperty("required") && values != null && values.size() > 1) {
-        inML.addExceptionMessage(this,
+        ve.addExceptionMessage(this,
                                  "MaxValues[1] for Property required has been exceeded.");
       }
       inSet.add(key);
     }
     // The parent check is not guarded by the set, so it runs on every call.
     if (super.getParent() == null) {
-      inML.addExceptionMessage(this, "Parent is null.");
+      ve.addExceptionMessage(this, "Parent is null.");
     }
     // Local checks run first, then the parent's with the same set.
-    super.validate(inSet, inML);
+    super.validate(inSet, ve);
   }
 }

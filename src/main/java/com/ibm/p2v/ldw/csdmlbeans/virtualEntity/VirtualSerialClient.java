@@ -62,7 +62,7 @@ public class VirtualSerialClient extends VirtualSerial {
 		return null;
 	}
 
-	public void validate(Set inSet, ValidationException inML) {
+	public void validate(Set inSet, ValidationException ve) {
 		// Concatenates to "...VirtualSerialServerconnection" with no separator; other code marking
 		// this check must use the same string.
 		String key = "r-" + "VirtualEntity:VirtualSerial:VirtualSerialServer"
@@ -81,14 +81,14 @@ public class VirtualSerialClient extends VirtualSerial {
 
 			// Zero connections is valid; only more than one is reported.
 			if (count > 1) {
-				inML
+				ve
 						.addExceptionMessage(this,
 								"MaxOccurs[1] for Reference VirtualEntity:VirtualSerial:VirtualSerialServer refType=connection has been exceeded.");
 			}
 			inSet.add(key);
 		}
 		// Continues into VirtualSerial's slot, required and parent checks.
-		super.validate(inSet, inML);
+		super.validate(inSet, ve);
 	}
 
 }

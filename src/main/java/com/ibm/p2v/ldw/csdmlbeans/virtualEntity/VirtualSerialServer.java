@@ -59,7 +59,7 @@ public class VirtualSerialServer extends VirtualSerial {
 		return null;
 	}
 	
-	public void validate(Set inSet, ValidationException inML) {
+	public void validate(Set inSet, ValidationException ve) {
 		// Key reads "...VirtualSerialClientconnection"; it guards the count so it runs once per
 		// shared set.
 		String key = "r-" +
@@ -79,11 +79,11 @@ public class VirtualSerialServer extends VirtualSerial {
 			
 			// An absent connection passes; only duplicates raise the message.
 			if (count > 1) {
-				inML.addExceptionMessage(this,
+				ve.addExceptionMessage(this,
 				"MaxOccurs[1] for Reference VirtualEntity:VirtualSerial:VirtualSerialClient refType=connection has been exceeded.");
 			}
 			inSet.add(key);
 		}
-		super.validate(inSet, inML);
+		super.validate(inSet, ve);
 	}
 }
