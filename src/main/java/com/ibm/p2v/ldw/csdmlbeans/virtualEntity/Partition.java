@@ -86,12 +86,12 @@ public abstract class Partition extends VirtualEntity {
 	public PartitionProfile getReference_PartitionProfile_defaultProfile(){ 
 		// All PartitionProfile references come back regardless of refType. The loop picks the
 		// first one tagged "defaultProfile", and null means none is set.
-		List ReferenceList = super.getRefs(PartitionProfile.CATEGORY, "PartitionProfile");
-		if (ReferenceList == null){
+		List refList = super.getRefs(PartitionProfile.CATEGORY, "PartitionProfile");
+		if (refList == null){
 			return null;
 		}
-		for(int i=0; i<ReferenceList.size(); i++){
-			Reference tmp_ref = (Reference) ReferenceList.get(i);
+		for(int i=0; i<refList.size(); i++){
+			Reference tmp_ref = (Reference) refList.get(i);
 			if (tmp_ref.get_refType().equals("defaultProfile")){
 				return (PartitionProfile)tmp_ref.get_systemObject();
 			}
@@ -106,11 +106,11 @@ public abstract class Partition extends VirtualEntity {
 	  * @return Integer
     **/
    public Integer getPropValue_availability_priority(){
-      List ProdValueList = super.getPropertyValues("availability_priority");
-	  if (ProdValueList == null){ return null; }
+      List propValueList = super.getPropertyValues("availability_priority");
+	  if (propValueList == null){ return null; }
       // Only the first stored value is returned. The setter keeps the list at one element, but
       // values added through other paths could make it longer.
-      return (Integer)ProdValueList.get(0);
+      return (Integer)propValueList.get(0);
    }
 
     /**
@@ -156,9 +156,9 @@ public abstract class Partition extends VirtualEntity {
 	  * @return String
     **/
    public String getPropValue_processor_compatibility_mode(){
-      List ProdValueList = super.getPropertyValues("processor_compatibility_mode");
-	  if (ProdValueList == null){ return null; }
-      return (String)ProdValueList.get(0);
+      List propValueList = super.getPropertyValues("processor_compatibility_mode");
+	  if (propValueList == null){ return null; }
+      return (String)propValueList.get(0);
    }
 
     /**
@@ -198,9 +198,9 @@ public abstract class Partition extends VirtualEntity {
 	  * @return Boolean
     **/
    public Boolean getPropValue_shared_proc_pool_util_auth(){
-      List ProdValueList = super.getPropertyValues("shared_proc_pool_util_auth");
-	  if (ProdValueList == null){ return null; }
-      return (Boolean)ProdValueList.get(0);
+      List propValueList = super.getPropertyValues("shared_proc_pool_util_auth");
+	  if (propValueList == null){ return null; }
+      return (Boolean)propValueList.get(0);
    }
 
     /**
@@ -221,9 +221,9 @@ public abstract class Partition extends VirtualEntity {
 	  * @return Integer
     **/
    public Integer getPropValue_work_group_id(){
-      List ProdValueList = super.getPropertyValues("work_group_id");
-	  if (ProdValueList == null){ return null; }
-      return (Integer)ProdValueList.get(0);
+      List propValueList = super.getPropertyValues("work_group_id");
+	  if (propValueList == null){ return null; }
+      return (Integer)propValueList.get(0);
    }
 
     /**
@@ -269,9 +269,9 @@ public abstract class Partition extends VirtualEntity {
 	  * @return String
     **/
    public String getPropValue_current_processor_compatibility_mode(){
-      List ProdValueList = super.getPropertyValues("current_processor_compatibility_mode");
-	  if (ProdValueList == null){ return null; }
-      return (String)ProdValueList.get(0);
+      List propValueList = super.getPropertyValues("current_processor_compatibility_mode");
+	  if (propValueList == null){ return null; }
+      return (String)propValueList.get(0);
    }
 
     /**
@@ -305,9 +305,9 @@ public abstract class Partition extends VirtualEntity {
 	  * @return String
     **/
    public String getPropValue_name(){
-      List ProdValueList = super.getPropertyValues("name");
-	  if (ProdValueList == null){ return null; }
-      return (String)ProdValueList.get(0);
+      List propValueList = super.getPropertyValues("name");
+	  if (propValueList == null){ return null; }
+      return (String)propValueList.get(0);
    }
 
     /**
@@ -327,9 +327,9 @@ public abstract class Partition extends VirtualEntity {
 	  * @return Boolean
     **/
    public Boolean getPropValue_hosting_partition(){
-      List ProdValueList = super.getPropertyValues("hosting_partition");
-	  if (ProdValueList == null){ return null; }
-      return (Boolean)ProdValueList.get(0);
+      List propValueList = super.getPropertyValues("hosting_partition");
+	  if (propValueList == null){ return null; }
+      return (Boolean)propValueList.get(0);
    }
 
     /**
@@ -350,9 +350,9 @@ public abstract class Partition extends VirtualEntity {
 	  * @return Integer
     **/
    public Integer getPropValue_id(){
-      List ProdValueList = super.getPropertyValues("id");
-	  if (ProdValueList == null){ return null; }
-      return (Integer)ProdValueList.get(0);
+      List propValueList = super.getPropertyValues("id");
+	  if (propValueList == null){ return null; }
+      return (Integer)propValueList.get(0);
    }
 
     /**
@@ -383,12 +383,12 @@ public abstract class Partition extends VirtualEntity {
 
 		/** VALIDATE r-Constraints **/
 		if (!set.contains("r-VirtualEntity:PartitionProfiledefaultProfile")){
-			List ReferenceList = super.getRefs(PartitionProfile.CATEGORY, "PartitionProfile");
+			List refList = super.getRefs(PartitionProfile.CATEGORY, "PartitionProfile");
 			int iRefCount = 0;
-			// ReferenceList may be null, which counts as zero references and so reports
+			// refList may be null, which counts as zero references and so reports
 			// MinOccurs[1] not met.
-			for(int i=0; ReferenceList != null && i<ReferenceList.size(); i++){
-				Reference tmp_ref = (Reference) ReferenceList.get(i);
+			for(int i=0; refList != null && i<refList.size(); i++){
+				Reference tmp_ref = (Reference) refList.get(i);
 				if (tmp_ref.get_refType().equals("defaultProfile")){
 					iRefCount++;
 				}

@@ -88,17 +88,17 @@ public class Processors extends VirtualEntity
    {
      super(dataStore, type, id);
    }
-   public void setReference_ProcessorPool(ProcessorPool obj, String m_instanceName) {
+   public void setReference_ProcessorPool(ProcessorPool obj, String refType) {
         // Removing first keeps at most one ProcessorPool reference from this setter, which keeps
         // the maxOccurs=1 rule in validate() satisfied.
         super.removeAllReferences(ProcessorPool.CATEGORY, "ProcessorPool");
-		super.addRef(obj, m_instanceName);
+		super.addRef(obj, refType);
    }
    public ProcessorPool getReference_ProcessorPool() {
-	   List m_list = super.getRefs(ProcessorPool.CATEGORY, "ProcessorPool");
+	   List refs = super.getRefs(ProcessorPool.CATEGORY, "ProcessorPool");
 	   // Only the first reference is returned; if several exist (added by other means), the rest
 	   // are ignored here but reported by validate().
-	   return m_list == null || m_list.size()<=0 ? null : (ProcessorPool)((Reference)m_list.get(0)).get_systemObject();
+	   return refs == null || refs.size()<=0 ? null : (ProcessorPool)((Reference)refs.get(0)).get_systemObject();
    }
 
    /**
@@ -194,9 +194,9 @@ public class Processors extends VirtualEntity
 	 // validated, so a subclass or a repeated call that added "r-VirtualEntity:ProcessorPool"
 	 // first suppresses this check here.
 	 if(!isValidatedElementIds.contains(ref_ProcessorPool)) {
-		List m_refList = super.getRefs(ProcessorPool.CATEGORY,"ProcessorPool");
-		int m_refCount = m_refList == null ? 0 : m_refList.size();
-	 	if(m_refCount > 1)
+		List refList = super.getRefs(ProcessorPool.CATEGORY,"ProcessorPool");
+		int refCount = refList == null ? 0 : refList.size();
+	 	if(refCount > 1)
 				validateException.addExceptionMessage(this,"MaxOccurs["+1+"] for Reference VirtualEntity:ProcessorPool has been exceeded.");
 		isValidatedElementIds.add(ref_ProcessorPool);
 	 }
