@@ -431,7 +431,7 @@ public abstract class Device extends Hardware
 
 
 	/**
-	 * Each property key is checked once per validated, so a subclass that checked the same "p-" key
+	 * Each property key is checked once per validated set, so a subclass that checked the same "p-" key
 	 * first takes precedence over these rules.
 	 */
 	public void validate(Set validated, ValidationException exception)
@@ -585,7 +585,7 @@ public abstract class Device extends Hardware
 			validated.add("p-fru");
 		}
 
-		// The Hardware checks run after these, on the same validated.
+		// The Hardware checks run after these, on the same validated set.
 		super.validate(validated, exception);
 	}
 }
